@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 
 public class Ads_Func {
 
@@ -37,7 +39,7 @@ public class Ads_Func {
     // Constructor of the Class
 
     public Ads_Func(Context context, String AdsData, String MainCount, ArrayList<String> slotIDsArray, String PACKAGE_NAME, ImageView imageView, String applink_return) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.AdsData = AdsData;
         this.MainCount = MainCount;
         this.slotIDSArray = slotIDsArray;
@@ -53,7 +55,10 @@ public class Ads_Func {
 
         try {
 
-            if (installed_pkg.containsAll(all_Links)) {
+            // The app itself is skipped like the installed apps
+            ArrayList<String> skipped_pkg = new ArrayList<>(installed_pkg);
+            skipped_pkg.add(PACKAGE_NAME);
+            if (skipped_pkg.containsAll(all_Links)) {
                 allInstalled();
             } else {
 
@@ -123,12 +128,15 @@ public class Ads_Func {
             db = new DatabaseHelper_ADS(context);
 
         for (int i = 0; i < slotIDSArray.size(); i++) {
-            all = db.getSlotData(slotIDSArray.get(i));
-            appLinkBroken = all.split(",");
-            appLink = appLinkBroken[0];
-            Link = appLink.split("=");
-            pkg = Link[1];
-            all_Links.add(pkg);
+            try {
+                all = db.getSlotData(slotIDSArray.get(i));
+                appLinkBroken = all.split(",");
+                appLink = appLinkBroken[0];
+                Link = appLink.split("=");
+                pkg = Link[1];
+                all_Links.add(pkg);
+            } catch (Exception e) {
+            }
 
         }
     } catch (Exception e) {
@@ -139,6 +147,8 @@ public class Ads_Func {
     public void allInstalled() {
 
            try {
+        // No slot but the app itself: nothing to show
+        if (Collections.singleton(PACKAGE_NAME).equals(new HashSet<>(all_Links))) return;
 
         try {
             applink = db.getSlotData(slotIDSArray.get(Integer.parseInt(MainAdCount)));

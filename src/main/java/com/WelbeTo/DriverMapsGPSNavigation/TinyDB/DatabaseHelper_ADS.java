@@ -51,10 +51,11 @@ public class DatabaseHelper_ADS extends SQLiteOpenHelper {
     }
 
     public String getSlotData(String SlotID) {
+        Cursor c = null;
         try {
 
             SQLiteDatabase db = this.getReadableDatabase();
-            Cursor c = db.query(ContactsDB__ADS.TABLE_NAME, new String[]{ContactsDB__ADS.APPLINK, ContactsDB__ADS.ADURL},
+            c = db.query(ContactsDB__ADS.TABLE_NAME, new String[]{ContactsDB__ADS.APPLINK, ContactsDB__ADS.ADURL},
                     ContactsDB__ADS.SLOTID + "=?", new String[]{"" + SlotID}, null, null, null);
             if (c != null)
                 c.moveToFirst();
@@ -65,6 +66,8 @@ public class DatabaseHelper_ADS extends SQLiteOpenHelper {
             return applink+","+adurl;
         } catch (Exception e) {
             e.printStackTrace();
+            if (c != null)
+                c.close();
             return null;
         }
     }
@@ -101,7 +104,8 @@ public class DatabaseHelper_ADS extends SQLiteOpenHelper {
                 contact.add(td);
             } while (c.moveToNext());
         }
-        // close db connection
+        // close cursor and db connection
+        c.close();
         db.close();
         // return ads list
         return contact;

@@ -91,6 +91,14 @@ public class Ads_FuncTest {
     }
 
     @Test
+    public void ownAppSkippedWhenNotListedAsInstalled() {
+        Ads_Func.installed_pkg.add("com.a");
+        Ads_Func ads = show(context.getPackageName(), "com.a");
+
+        assertEquals(STORE + "com.a", ads.getUrl());
+    }
+
+    @Test
     public void countPastLastSlotStartsAgain() {
         context.getSharedPreferences("AdsData", 0).edit().putString("MainCount", "2").commit();
         Ads_Func ads = show("com.a", "com.b");
