@@ -95,7 +95,7 @@ public class Ads_Func {
 
 
     public void getCountMain() {
-        SharedPreferences pref = context.getSharedPreferences(AdsData, 0); // 0 - for private mode
+        SharedPreferences pref = context.getSharedPreferences(AdsData, Context.MODE_PRIVATE);
         MainAdCount = pref.getString(MainCount, "0");
 
     }
@@ -108,7 +108,7 @@ public class Ads_Func {
         } else {
             slot_Count = 0;
         }
-        SharedPreferences pref = context.getSharedPreferences(AdsData, 0); // 0 - for private mode
+        SharedPreferences pref = context.getSharedPreferences(AdsData, Context.MODE_PRIVATE);
         // Editor to write to the preferences
         SharedPreferences.Editor editor = pref.edit();
         // Storing the next slot index under the count key
