@@ -75,8 +75,8 @@ public class Ads_Func {
                 applnk = appAD[0];
                 String png_srce = appAD[1];
 
-                String[] tes = applink.split("=");
-                String packageName = tes[1].split(",")[0];
+                String[] linkParts = applink.split("=");
+                String packageName = linkParts[1].split(",")[0];
 
 
                 if (PACKAGE_NAME.equals(packageName) || installed_pkg.contains(packageName)) {
@@ -163,8 +163,8 @@ public class Ads_Func {
         applnk = appAD[0];
         String png_srce = appAD[1];
 
-        String[] tes = applink.split("=");
-        String packageName = tes[1].split(",")[0];
+        String[] linkParts = applink.split("=");
+        String packageName = linkParts[1].split(",")[0];
 
 
         if (PACKAGE_NAME.equals(packageName)) {
