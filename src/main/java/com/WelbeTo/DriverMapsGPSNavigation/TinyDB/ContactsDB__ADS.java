@@ -19,9 +19,9 @@ public class ContactsDB__ADS {
 
     // property help us to keep data
     private int id;
-    private String day;
-    private String progress;
-    private String percentage;
+    private String slotid;
+    private String applink;
+    private String addlink;
 
 
 public static final String CREATE_TABLE = "CREATE TABLE "
@@ -37,11 +37,11 @@ public static final String CREATE_TABLE = "CREATE TABLE "
     public ContactsDB__ADS() {
     }
 
-    public ContactsDB__ADS(int id, String name, String phone, String percentage) {
+    public ContactsDB__ADS(int id, String slotid, String applink, String addlink) {
         this.id = id;
-        this.day = name;
-        this.progress = phone;
-        this.percentage = percentage;
+        this.slotid = slotid;
+        this.applink = applink;
+        this.addlink = addlink;
     }
 
     public int getId() {
@@ -53,27 +53,27 @@ public static final String CREATE_TABLE = "CREATE TABLE "
     }
 
     public String getSlotid() {
-        return day;
+        return slotid;
     }
 
-    public void setSlotid(String _name) {
-        this.day = _name;
+    public void setSlotid(String slotid) {
+        this.slotid = slotid;
     }
 
-    public String getProgress() {
-        return progress;
+    public String getApplink() {
+        return applink;
     }
 
-    public void setApplink(String progress) {
-        this.progress = progress;
+    public void setApplink(String applink) {
+        this.applink = applink;
     }
 
-    public String getPercentage() {
-        return percentage;
+    public String getAddlink() {
+        return addlink;
     }
 
-    public void setAddlink(String percentage) {
-        this.percentage = percentage;
+    public void setAddlink(String addlink) {
+        this.addlink = addlink;
     }
 
 }

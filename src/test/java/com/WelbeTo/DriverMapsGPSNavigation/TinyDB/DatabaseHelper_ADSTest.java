@@ -26,8 +26,8 @@ public class DatabaseHelper_ADSTest {
         List<ContactsDB__ADS> all = db.getAllContactsDBs();
         assertEquals(2, all.size());
         assertEquals("9", all.get(1).getSlotid());
-        assertEquals("https://play.google.com/store/apps/details?id=c.d", all.get(1).getProgress());
-        assertEquals("https://x/c.png", all.get(1).getPercentage());
+        assertEquals("https://play.google.com/store/apps/details?id=c.d", all.get(1).getApplink());
+        assertEquals("https://x/c.png", all.get(1).getAddlink());
     }
 
     @Test
