@@ -22,7 +22,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ImageView adImg = (ImageView) findViewById(R.id.adImg);
+        ImageView adImg = findViewById(R.id.adImg);
 
         // Store the house ads, a slot each
         DatabaseHelper_ADS db = new DatabaseHelper_ADS(this);
